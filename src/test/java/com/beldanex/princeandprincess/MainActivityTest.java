@@ -79,8 +79,9 @@ public class MainActivityTest {
 
         String json = answer.text.substring("success ".length());
         assertFalse(json.contains("\n"));
-        assertEquals("25", new JSONObject(json).getString("amount"));
-        assertEquals("USD", new JSONObject(json).getString("currency_code"));
+        JSONObject confirmation = new JSONObject(json);
+        assertEquals("25", confirmation.getString("amount"));
+        assertEquals("USD", confirmation.getString("currency_code"));
     }
 
     @Test

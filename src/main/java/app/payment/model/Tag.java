@@ -39,7 +39,6 @@ public final class Tag extends l<Tag, Tag.TagBuilder> implements TagOrBuilder {
                 // Emptiness is passed as the has-value flag, so an empty text never counts as
                 // present.
                 this.text = ((l.j) arg0).a(!this.text.isEmpty(), this.text, !((Tag) arg1).text.isEmpty(), ((Tag) arg1).text);
-                l.h mergeVisitor = l.h.a;
                 return this;
             case MERGE_FROM_STREAM:
                 f_2 input = (f_2) arg0;
@@ -48,10 +47,6 @@ public final class Tag extends l<Tag, Tag.TagBuilder> implements TagOrBuilder {
                 // be skipped.
                 while (!done) {
                     try {
-                        // Declares n as thrown so that the catch clauses below are valid.
-                        if (false) {
-                            throw (n) null;
-                        }
                         int tag = input.q();
                         if (tag != 0) {
                             // 10 = field 1 << 3 | wire type 2 (length-delimited), which is the
@@ -76,8 +71,6 @@ public final class Tag extends l<Tag, Tag.TagBuilder> implements TagOrBuilder {
                         n invalid = new n(ioException.getMessage());
                         invalid.a(this);
                         throw new RuntimeException(invalid);
-                    } catch (Throwable throwable) {
-                        throw throwable;
                     }
                 }
                 break;

@@ -87,10 +87,6 @@ public final class Transaction extends l<Transaction, Transaction.TransactionBui
 
                 while (!done) {
                     try {
-                        // Declares n as thrown so that the catch clauses below are valid.
-                        if (false) {
-                            throw (n) null;
-                        }
                         int tag = input.q();
                         // tag = field << 3 | wire type. Varints use wire type 0, e.g. createTime
                         // 24 = 3 << 3 and state 96 = 12 << 3. Strings use wire type 2, e.g.
@@ -164,8 +160,6 @@ public final class Transaction extends l<Transaction, Transaction.TransactionBui
                         n invalid = new n(ioException.getMessage());
                         invalid.a(this);
                         throw new RuntimeException(invalid);
-                    } catch (Throwable throwable) {
-                        throw throwable;
                     }
                 }
                 break;

@@ -1,7 +1,6 @@
 package app.payment.model;
 
 import c.e.c.f_2;
-import c.e.c.h;
 import c.e.c.l;
 import c.e.c.n;
 import c.e.c.u;
@@ -42,7 +41,6 @@ public final class Tag extends l<Tag, Tag.TagBuilder> implements TagOrBuilder {
                 return this;
             case MERGE_FROM_STREAM:
                 f_2 input = (f_2) arg0;
-                h extensionRegistry = (h) arg1;
                 // The loop ends on tag 0, which marks end of input, or when an unread tag cannot
                 // be skipped.
                 while (!done) {

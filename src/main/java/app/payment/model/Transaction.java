@@ -1,7 +1,6 @@
 package app.payment.model;
 
 import c.e.c.f_2;
-import c.e.c.h;
 import c.e.c.l;
 import c.e.c.m;
 import c.e.c.n;
@@ -83,7 +82,6 @@ public final class Transaction extends l<Transaction, Transaction.TransactionBui
                 return this;
             case MERGE_FROM_STREAM:
                 f_2 input = (f_2) arg0;
-                h extensionRegistry = (h) arg1;
 
                 while (!done) {
                     try {
@@ -140,7 +138,7 @@ public final class Transaction extends l<Transaction, Transaction.TransactionBui
                                 }
                                 // Each field-13 entry appends one Tag. Duplicates are kept, in
                                 // wire order.
-                                this.labels.add(input.a(Tag.parser(), extensionRegistry));
+                                this.labels.add(input.a(Tag.parser(), arg1));
                                 continue;
                             default:
                                 // When input.d(tag) returns false, reading stops as if at end of

@@ -72,9 +72,8 @@ public final class MainActivity extends io.flutter.app.a_2 {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 0) {
-            // -1 is RESULT_OK and 0 is RESULT_CANCELED. A confirmation is only read when data is
-            // present.
-            if (resultCode == -1 && data != null) {
+            // A confirmation is only read when data is present.
+            if (resultCode == RESULT_OK && data != null) {
                 PaymentConfirmation confirm = data.getParcelableExtra("com.paypal.android.sdk.paymentConfirmation");
                 if (confirm != null) {
                     try {
@@ -84,18 +83,15 @@ public final class MainActivity extends io.flutter.app.a_2 {
 
                         // setChannelResult must have run before the payment screen returns, or
                         // channelResult is null here.
-                        o.d_2 temp = channelResult;
-                        temp.a(confirm.a().toString());
+                        channelResult.a(confirm.a().toString());
                     } catch (JSONException e) {
                         Log.e("paymentExample", "an extremely unlikely failure occurred: ", e);
-                        o.d_2 temp = this.channelResult;
-                        temp.a("error", e.toString(), "");
+                        this.channelResult.a("error", e.toString(), "");
                     }
                 }
-            } else if (resultCode == 0) {
+            } else if (resultCode == RESULT_CANCELED) {
                 Log.i("paymentExample", "The user canceled.");
-                o.d_2 temp = this.channelResult;
-                temp.a("error", "User Cancelled Payment", "");
+                this.channelResult.a("error", "User Cancelled Payment", "");
             } else if (resultCode == 2) {
                 Log.i("paymentExample", "An invalid Payment or PayPalConfiguration was submitted. Please see the docs.");
             }
